@@ -47,7 +47,7 @@ public class reachmenu extends AppCompatActivity {
                 // Online: open the map screen; offline: fall back to the bundled map image
                 if(connectivityManager.getActiveNetworkInfo()!=null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected()){
                     Intent k = new Intent("android.intent.action.googlemap");
-                    getIntent().setData(Uri.parse("geo:19.965987,73.668861"));
+                    k.setData(Uri.parse("geo:19.965987,73.668861"));
                     startActivity(k);
                     Toast.makeText(getApplicationContext(), "Tap on the marker to get navigation options.", Toast.LENGTH_LONG).show();
                     // finish takes this menu off the back stack, so backing out of the map does
