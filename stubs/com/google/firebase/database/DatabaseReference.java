@@ -45,6 +45,10 @@ public class DatabaseReference {
         return listener;
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        db.listeners.remove(listener);
+    }
+
     private void set(Object value) {
         String[] names = path.substring(1).split("/");
         Map<String, Object> node = db.root;

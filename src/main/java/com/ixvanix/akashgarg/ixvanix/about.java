@@ -79,7 +79,7 @@ public class about extends AppCompatActivity {
                 finish();
             }
         });
-        imagedept=(ImageView) findViewById(R.id.imageView15);
+        imagedept=(ImageView) findViewById(R.id.imageView16);
         imagedept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

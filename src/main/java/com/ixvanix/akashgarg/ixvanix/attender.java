@@ -111,6 +111,7 @@ public class attender extends Fragment {
                         i++;
                         displayFinalList();
                 }
+                databasePaper.close();
 
                 displayFinalList();
         }

@@ -27,6 +27,8 @@ public class faqreply extends AppCompatActivity {
 
 
     private ArrayList<String> mUsernames = new ArrayList<>();
+    private DatabaseReference root;
+    private ValueEventListener listener;
 
 
 
@@ -41,7 +43,7 @@ public class faqreply extends AppCompatActivity {
         // This activity must be started with a "key" extra; it names the database child that holds
         // this thread.
         final String keyname=getIntent().getExtras().get("key").toString();
-        final DatabaseReference root=FirebaseDatabase.getInstance().getReference().child(keyname);
+        root=FirebaseDatabase.getInstance().getReference().child(keyname);
         final EditText iu=(EditText)findViewById(R.id.editText4);
         Button bt=(Button)findViewById(R.id.button17);
         final ListView listv=(ListView) findViewById(R.id.listv);
@@ -77,9 +79,9 @@ public class faqreply extends AppCompatActivity {
             }
         });
 
-        // The listener fires once with the current data and again on every change, so the list is
-        // rebuilt each time.
-        root.addValueEventListener(new ValueEventListener() {
+        // The listener fires once with the current data and again on every change until onDestroy
+        // removes it, so the list is rebuilt each time.
+        listener=root.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot)
             {
@@ -102,5 +104,11 @@ public class faqreply extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        root.removeEventListener(listener);
+        super.onDestroy();
     }
 }

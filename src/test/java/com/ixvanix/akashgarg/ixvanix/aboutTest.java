@@ -17,8 +17,8 @@ public class aboutTest {
 
     @Test
     public void eachViewOpensItsPageWhoseBackReturnsToAbout() throws Exception {
-        int[] views = {R.id.imagebutoon, R.id.imageView11, R.id.button2, R.id.button3, R.id.imageView15};
-        String[] pages = {"aboutsan", "aboutsan", "abodp", "abocg", "abocg"};
+        int[] views = {R.id.imagebutoon, R.id.imageView11, R.id.button2, R.id.imageView15, R.id.button3, R.id.imageView16};
+        String[] pages = {"aboutsan", "aboutsan", "abodp", "abodp", "abocg", "abocg"};
         for (int i = 0; i < views.length; i++) {
             about a = Robolectric.setupActivity(about.class);
             a.findViewById(views[i]).performClick();

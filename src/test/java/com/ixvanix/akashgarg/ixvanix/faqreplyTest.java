@@ -45,6 +45,13 @@ public class faqreplyTest {
     }
 
     @Test
+    public void aClosedScreenStopsListening() {
+        faqreply gone = Robolectric.buildActivity(faqreply.class, new Intent().putExtra("key", "closed")).setup().destroy().get();
+        post(open("closed"), "after");
+        assertEquals(0, replies(gone).getCount());
+    }
+
+    @Test
     public void blankInputIsRefusedAndNothingIsWritten() {
         faqreply f = open("blank");
         post(f, "   ");
