@@ -10,17 +10,17 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 
 /**
- * Hosts the attender search tab, which reads the attendee database from sqLiteDatabase1.
+ * Hosts the attender search tab, which reads the attendee database from sqLiteDatabase.
  */
 public class Main2Activity extends AppCompatActivity {
 
-    SQLiteDatabase sqLiteDatabase1;
+    SQLiteDatabase sqLiteDatabase;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The database is filled from assets/attendee.sql, one statement a line, when it is new.
-        sqLiteDatabase1 = new SQLiteOpenHelper(this, "attendee.db", null, 1) {
+        sqLiteDatabase = new SQLiteOpenHelper(this, "attendee.db", null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
                 try {
@@ -49,7 +49,7 @@ public class Main2Activity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        sqLiteDatabase1.close();
+        sqLiteDatabase.close();
         super.onDestroy();
     }
 }

@@ -26,16 +26,16 @@ import java.util.ArrayList;
  */
 public class attender extends Fragment {
 
-        Cursor databasePaper;
-        SQLiteDatabase sqLiteDatabase1;
+        Cursor cursor;
+        SQLiteDatabase sqLiteDatabase;
         View view;
         ListView listView;
         ArrayList<String> displayResultList;
         /**
-         * Parallel arrays indexed by list position: list row i maps to resultsIds[i],
+         * Parallel arrays indexed by list position: list row i maps to resultsVenue[i],
          * resultsDom[i] and resultsName[i]. They hold 500 slots, and search fills at most 200.
          */
-        String[] resultsIds,resultsDom,resultsName;
+        String[] resultsVenue,resultsDom,resultsName;
         EditText editTextSearch;
         ArrayAdapter<String> displayResult;
 
@@ -53,16 +53,16 @@ public class attender extends Fragment {
                 TextView nameView = (TextView) dialog.findViewById(R.id.name);
                 TextView domView = (TextView) dialog.findViewById(R.id.dom);
                 TextView venueView = (TextView) dialog.findViewById(R.id.venue);
-                TextView d=(TextView)dialog.findViewById(R.id.textView);
+                TextView noteView=(TextView)dialog.findViewById(R.id.textView);
 
                 // fromHtml renders the <sup><small> tags so the ordinal suffixes appear raised and
                 // smaller.
-                d.setText(Html.fromHtml("*All the delegates are instructed to be present at above given venue on 24<sup><small>th</small></sup> Mar 2017 and 25<sup><small>th</small></sup> Mar 2017 for all sessions starting from 9:00 am."));
+                noteView.setText(Html.fromHtml("*All the delegates are instructed to be present at above given venue on 24<sup><small>th</small></sup> Mar 2017 and 25<sup><small>th</small></sup> Mar 2017 for all sessions starting from 9:00 am."));
 
                 Button bt = (Button) dialog.findViewById(R.id.btnok);
 
                 domView.append(" "+resultsDom[position]);
-                venueView.append(" "+resultsIds[position]);
+                venueView.append(" "+resultsVenue[position]);
                 nameView.append(" "+ resultsName[position]);
 
                 bt.setOnClickListener(new View.OnClickListener() {
@@ -94,24 +94,23 @@ public class attender extends Fragment {
 
                 String searchText=editTextSearch.getText().toString();
 
-                databasePaper = sqLiteDatabase1.rawQuery("SELECT * FROM attendee WHERE  StudentName LIKE ?", new String[]{"%"+searchText+"%"});
-                databasePaper.moveToFirst();
+                cursor = sqLiteDatabase.rawQuery("SELECT * FROM attendee WHERE  StudentName LIKE ?", new String[]{"%"+searchText+"%"});
+                cursor.moveToFirst();
 
                 int i=0;
                 // i runs from 0 to 199, so at most 200 matches are shown even when the query
                 // returns more.
-                while (databasePaper.isAfterLast() == false && i<=199) {
-                        // Column order in attendee: 1 is the name, 4 the domain, 5 the value shown
-                        // as venue.
-                        resultsIds[i]=databasePaper.getString(5);
-                        resultsDom[i]=databasePaper.getString(4);
-                        resultsName[i]=databasePaper.getString(1);
-                        displayResultList.add("Name : " + databasePaper.getString(1) + "\nDomain : " + databasePaper.getString(4));
-                        databasePaper.moveToNext();
+                while (cursor.isAfterLast() == false && i<=199) {
+                        // Column order in attendee: 1 is the name, 4 the domain, 5 the venue.
+                        resultsVenue[i]=cursor.getString(5);
+                        resultsDom[i]=cursor.getString(4);
+                        resultsName[i]=cursor.getString(1);
+                        displayResultList.add("Name : " + cursor.getString(1) + "\nDomain : " + cursor.getString(4));
+                        cursor.moveToNext();
                         i++;
                         displayFinalList();
                 }
-                databasePaper.close();
+                cursor.close();
 
                 displayFinalList();
         }
@@ -122,11 +121,11 @@ public class attender extends Fragment {
          */
         public void initialise() {
 
-                sqLiteDatabase1 = ((Main2Activity) getActivity()).sqLiteDatabase1;
+                sqLiteDatabase = ((Main2Activity) getActivity()).sqLiteDatabase;
                 editTextSearch = (EditText) view.findViewById(R.id.editText2);
                 listView = (ListView) view.findViewById(R.id.listView);
                 resultsDom=new String[500];
-                resultsIds=new String[500];
+                resultsVenue=new String[500];
                 resultsName=new String[500];
         }
 
