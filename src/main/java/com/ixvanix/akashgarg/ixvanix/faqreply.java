@@ -26,7 +26,7 @@ import java.util.Map;
 public class faqreply extends AppCompatActivity {
 
 
-    private ArrayList<String> mUsernames = new ArrayList<>();
+    private ArrayList<String> replies = new ArrayList<>();
     private DatabaseReference root;
     private ValueEventListener listener;
 
@@ -44,10 +44,10 @@ public class faqreply extends AppCompatActivity {
         // this thread.
         final String keyname=getIntent().getExtras().get("key").toString();
         root=FirebaseDatabase.getInstance().getReference().child(keyname);
-        final EditText iu=(EditText)findViewById(R.id.editText4);
+        final EditText replyField=(EditText)findViewById(R.id.editText4);
         Button bt=(Button)findViewById(R.id.button17);
         final ListView listv=(ListView) findViewById(R.id.listv);
-        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, mUsernames );
+        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, replies );
         listv.setAdapter(arrayAdapter);
 
 
@@ -60,20 +60,20 @@ public class faqreply extends AppCompatActivity {
 
                 // Input that is empty or only whitespace is rejected with a toast and nothing is
                 // written.
-                if (iu.getText().toString().trim().length() == 0) {
+                if (replyField.getText().toString().trim().length() == 0) {
                     Toast.makeText(faqreply.this, "Please fill the field ", Toast.LENGTH_SHORT).show();
                 }
                 else {
                     Map<String,Object> map=new HashMap<String,Object>();
                     // push() makes a unique, time-ordered key, so each reply gets its own node and
                     // replies list in creation order.
-                    String temp=root.push().getKey();
+                    String key=root.push().getKey();
                     root.updateChildren(map);
-                    DatabaseReference message=root.child(temp);
+                    DatabaseReference message=root.child(key);
                     Map<String,Object> map2=new HashMap<String,Object>();
                     // The text is stored untrimmed under "reply", the field the listener reads
                     // back through Reply.
-                    map2.put("reply",iu.getText().toString());
+                    map2.put("reply",replyField.getText().toString());
                     message.updateChildren(map2);
                 }
             }
@@ -86,17 +86,16 @@ public class faqreply extends AppCompatActivity {
             public void onDataChange(DataSnapshot dataSnapshot)
             {
                 // Clearing first keeps earlier replies from appearing twice after each refresh.
-                mUsernames.clear();
+                replies.clear();
 
                 for(DataSnapshot ds : dataSnapshot.getChildren()) {
                     Reply msgObj = ds.getValue(Reply.class);
-                    String question = msgObj.getReply();
-                    mUsernames.add(question);
+                    replies.add(msgObj.getReply());
                     arrayAdapter.notifyDataSetChanged();
                 }
                 // The input box is emptied whenever data arrives, including right after the user's
                 // own reply is saved.
-                iu.setText("");
+                replyField.setText("");
             }
 
             @Override
