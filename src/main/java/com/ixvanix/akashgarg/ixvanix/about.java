@@ -15,8 +15,8 @@ import android.widget.ImageView;
  * on Back.
  */
 public class about extends AppCompatActivity {
-    ImageView imagedept,imageabocg;
-    Button imageabosan;
+    ImageView image,imageabosan;
+    Button button;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -24,10 +24,10 @@ public class about extends AppCompatActivity {
         final Animation alpha= AnimationUtils.loadAnimation(this,R.anim.alpha);
         final Animation btn= AnimationUtils.loadAnimation(this,R.anim.btn);
 
-        // imageabosan is reassigned to three different buttons. Each button keeps the listener it
-        // was given, and the field ends up holding the last one.
-        imageabosan=(Button) findViewById(R.id.imagebutoon);
-        imageabosan.setOnClickListener(new View.OnClickListener() {
+        // button and image are reassigned to several views. Each view keeps the listener it was
+        // given, and each field ends up holding the last one.
+        button=(Button) findViewById(R.id.imagebutoon);
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             view.startAnimation(btn);
@@ -38,8 +38,8 @@ public class about extends AppCompatActivity {
                 finish();
             }
         });
-        imageabocg=(ImageView) findViewById(R.id.imageView11);
-        imageabocg.setOnClickListener(new View.OnClickListener() {
+        imageabosan=(ImageView) findViewById(R.id.imageView11);
+        imageabosan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 view.startAnimation(btn);
@@ -49,8 +49,8 @@ public class about extends AppCompatActivity {
             }
         });
 
-            imageabosan=(Button) findViewById(R.id.button2);
-            imageabosan.setOnClickListener(new View.OnClickListener() {
+            button=(Button) findViewById(R.id.button2);
+            button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                 view.startAnimation(btn);
@@ -59,8 +59,8 @@ public class about extends AppCompatActivity {
                     finish();
                 }
             });
-        imagedept=(ImageView) findViewById(R.id.imageView15);
-        imagedept.setOnClickListener(new View.OnClickListener() {
+        image=(ImageView) findViewById(R.id.imageView15);
+        image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 view.startAnimation(btn);
@@ -69,8 +69,8 @@ public class about extends AppCompatActivity {
                 finish();
             }
         });
-        imageabosan=(Button) findViewById(R.id.button3);
-        imageabosan.setOnClickListener(new View.OnClickListener() {
+        button=(Button) findViewById(R.id.button3);
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             view.startAnimation(btn);
@@ -79,8 +79,8 @@ public class about extends AppCompatActivity {
                 finish();
             }
         });
-        imagedept=(ImageView) findViewById(R.id.imageView16);
-        imagedept.setOnClickListener(new View.OnClickListener() {
+        image=(ImageView) findViewById(R.id.imageView16);
+        image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 view.startAnimation(btn);
