@@ -27,8 +27,8 @@ public class reachmenu extends AppCompatActivity {
         // moment of each tap.
         final ConnectivityManager connectivityManager = (ConnectivityManager)getSystemService(CONNECTIVITY_SERVICE);
 
-        TextView d = (TextView) findViewById(R.id.textView2);
-        d.setOnClickListener(new View.OnClickListener() {
+        TextView transText = (TextView) findViewById(R.id.textView2);
+        transText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The action string must match an activity's intent filter in the manifest, or
@@ -39,8 +39,8 @@ public class reachmenu extends AppCompatActivity {
             }
         });
 
-        TextView di = (TextView) findViewById(R.id.textView3);
-        di.setOnClickListener(new View.OnClickListener() {
+        TextView mapText = (TextView) findViewById(R.id.textView3);
+        mapText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
